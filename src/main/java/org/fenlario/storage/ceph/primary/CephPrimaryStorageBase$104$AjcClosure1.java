@@ -1,0 +1,21 @@
+package org.fenlario.storage.ceph.primary;
+
+import java.util.Map;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for CephPrimaryStorageBase$104 success; the response is a Map taken from captured
+ * state slot 1.
+ */
+public class CephPrimaryStorageBase$104$AjcClosure1 extends AroundClosure {
+    public CephPrimaryStorageBase$104$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        CephPrimaryStorageBase$104.success_aroundBody0((CephPrimaryStorageBase$104) args[0], (Map) state[1]);
+        return null;
+    }
+}
