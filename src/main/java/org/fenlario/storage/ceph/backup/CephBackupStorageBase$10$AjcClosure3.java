@@ -1,0 +1,19 @@
+package org.fenlario.storage.ceph.backup;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+/**
+ * Calls fail_aroundBody2 with the completion the advice passes and the error stored in slot 1.
+ */
+public class CephBackupStorageBase$10$AjcClosure3 extends AroundClosure {
+    public CephBackupStorageBase$10$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        CephBackupStorageBase$10.fail_aroundBody2((CephBackupStorageBase$10) args[0], (ErrorCode) state[1]);
+        return null;
+    }
+}

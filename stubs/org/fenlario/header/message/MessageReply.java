@@ -1,0 +1,22 @@
+// Stand-in for the management server's MessageReply: success, or the error.
+package org.fenlario.header.message;
+
+import org.fenlario.header.errorcode.ErrorCode;
+
+public class MessageReply {
+    private boolean success = true;
+    private ErrorCode error;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public ErrorCode getError() {
+        return error;
+    }
+
+    public void setError(ErrorCode error) {
+        this.error = error;
+        this.success = error == null;
+    }
+}
