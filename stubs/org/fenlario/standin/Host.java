@@ -24,8 +24,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import org.fenlario.core.cloudbus.CloudBus;
 import org.fenlario.core.config.GlobalConfig;
+import org.fenlario.core.db.DatabaseFacade;
 import org.fenlario.core.gc.TimeBasedGarbageCollector;
 import org.fenlario.core.rest.RESTFacade;
+import org.fenlario.core.thread.ThreadFacade;
 import org.fenlario.header.message.Message;
 import org.fenlario.header.message.MessageReply;
 import org.fenlario.header.storage.primary.PrimaryStorageVO;
@@ -55,6 +57,8 @@ public class Host {
     private final Gson gson = new Gson();
     public final CloudBus bus = new CloudBus();
     public final RESTFacade restf = new RESTFacade();
+    public final DatabaseFacade dbf = new DatabaseFacade();
+    public final ThreadFacade thdf = new ThreadFacade();
     public CephBackupStorageBase backupStorage;
     public CephPrimaryStorageBase primaryStorage;
 
@@ -72,7 +76,7 @@ public class Host {
             StorageSettings s = settings.primaryStorage;
             List<CephPrimaryStorageMonBase> mons = new ArrayList<>();
             s.monHostnames.forEach(hostname -> mons.add(new CephPrimaryStorageMonBase(new CephPrimaryStorageMonVO(hostname), s.agentPort, restf)));
-            primaryStorage = new CephPrimaryStorageBase(new PrimaryStorageVO(s.uuid), s.poolName, mons, bus);
+            primaryStorage = new CephPrimaryStorageBase(new PrimaryStorageVO(s.uuid), s.poolName, mons, bus, dbf, thdf);
             bus.registerService(s.uuid, primaryStorage::handleMessage);
         }
         TimeBasedGarbageCollector.setBus(bus);

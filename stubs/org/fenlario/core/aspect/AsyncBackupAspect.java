@@ -1,11 +1,12 @@
 // Stand-in for the management server's AsyncBackupAspect: an exception thrown while a completion
-// runs fails the backups it was made with; a message backup gets an error reply.
+// or a chain task runs fails the backups it was made with; a message backup gets an error reply.
 package org.fenlario.core.aspect;
 
 import java.util.Collections;
 import java.util.List;
 
 import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.core.thread.ChainTask;
 import org.fenlario.header.core.AbstractCompletion;
 import org.fenlario.header.core.AsyncBackup;
 import org.fenlario.header.core.ReturnValueCompletion;
@@ -31,6 +32,10 @@ public class AsyncBackupAspect {
 
     public void ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(AbstractCompletion completion, AroundClosure closure) {
         run(completion.backups, closure);
+    }
+
+    public void ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$5$1e4f7a3b(ChainTask task, AroundClosure closure) {
+        run(task.backups, closure);
     }
 
     public void ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$7$dc7c6882(WhileDoneCompletion completion, AroundClosure closure) {

@@ -1,8 +1,11 @@
 // Stand-in for the management server's around advice of woven methods that take a completion:
-// an exception thrown by such a method fails the completions among its arguments.
+// an exception thrown by such a method fails the completions among its arguments. Around a chain
+// task's run, an exception frees the chain for the next task before it goes on.
 package org.fenlario.core.aspect;
 
 import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.core.thread.SyncTaskChain;
 import org.fenlario.header.core.ReturnValueCompletion;
 import org.fenlario.header.core.WhileCompletion;
 import org.fenlario.header.errorcode.ErrorCode;
@@ -32,6 +35,15 @@ public class AsyncSafeAspect {
                     ((WhileCompletion) arg).done();
                 }
             }
+        }
+    }
+
+    public void ajc$around$org_fenlario_core_aspect_AsyncSafeAspect$2$6b2d0f84(SyncTaskChain chain, AroundClosure closure) {
+        try {
+            closure.run(closure.getState());
+        } catch (Throwable t) {
+            chain.next();
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
         }
     }
 }

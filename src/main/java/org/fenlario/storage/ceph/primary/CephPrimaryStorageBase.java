@@ -11,6 +11,8 @@ import org.aspectj.runtime.reflect.Factory;
 import org.fenlario.core.aspect.AsyncSafeAspect;
 import org.fenlario.core.aspect.MessageSafeAspect;
 import org.fenlario.core.cloudbus.CloudBus;
+import org.fenlario.core.db.DatabaseFacade;
+import org.fenlario.core.thread.ThreadFacade;
 import org.fenlario.header.core.AsyncBackup;
 import org.fenlario.header.core.ReturnValueCompletion;
 import org.fenlario.header.core.While;
@@ -18,11 +20,16 @@ import org.fenlario.header.core.WhileCompletion;
 import org.fenlario.header.errorcode.ErrorCode;
 import org.fenlario.header.errorcode.ErrorCodeList;
 import org.fenlario.header.errorcode.SysErrors;
+import org.fenlario.header.image.ImageInventory;
 import org.fenlario.header.message.Message;
 import org.fenlario.header.storage.primary.DeleteVolumeChainOnPrimaryStorageMsg;
 import org.fenlario.header.storage.primary.DeleteVolumeChainOnPrimaryStorageReply;
+import org.fenlario.header.storage.primary.DownloadVolumeTemplateToPrimaryStorageMsg;
+import org.fenlario.header.storage.primary.DownloadVolumeTemplateToPrimaryStorageReply;
 import org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageMsg;
 import org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageReply;
+import org.fenlario.header.storage.primary.ImageCacheVO;
+import org.fenlario.header.storage.primary.MediatorDownloadParam;
 import org.fenlario.header.storage.primary.PrimaryStorageVO;
 import org.fenlario.storage.primary.PrimaryStorageCapacityUpdater;
 import org.slf4j.Logger;
@@ -38,7 +45,10 @@ public class CephPrimaryStorageBase {
 
     public static final String GET_BACKING_CHAIN_PATH = "/ceph/primarystorage/volume/getbackingchain";
     public static final String DELETE_VOLUME_CHAIN_PATH = "/ceph/primarystorage/volume/deletechain";
+    public static final String CP_PATH = "/ceph/primarystorage/volume/cp";
+    public static final String CHECK_BITS_EXISTENCE_PATH = "/ceph/primarystorage/volume/checkbits";
 
+    private static final JoinPoint.StaticPart ajc$tjp_10;
     private static final JoinPoint.StaticPart ajc$tjp_33;
     private static final JoinPoint.StaticPart ajc$tjp_34;
     private static final JoinPoint.StaticPart ajc$tjp_101;
@@ -49,6 +59,7 @@ public class CephPrimaryStorageBase {
         Factory factory = new Factory("CephPrimaryStorageBase.java", CephPrimaryStorageBase.class);
         String self = "org.fenlario.storage.ceph.primary.CephPrimaryStorageBase";
         String httpCallParams = "java.lang.String:org.fenlario.storage.ceph.primary.CephPrimaryStorageBase$AgentCommand:java.lang.Class:org.fenlario.header.core.ReturnValueCompletion";
+        ajc$tjp_10 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.primary.DownloadVolumeTemplateToPrimaryStorageMsg", "msg", "", "void"), 0);
         ajc$tjp_33 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", self, httpCallParams, "path:cmd:rspClass:completion", "", "void"), 0);
         ajc$tjp_34 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", self, httpCallParams + ":java.util.concurrent.TimeUnit:long", "path:cmd:rspClass:completion:unit:timeout", "", "void"), 0);
         ajc$tjp_101 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageMsg", "msg", "", "void"), 0);
@@ -84,6 +95,70 @@ public class CephPrimaryStorageBase {
 
     public static class DeleteVolumeChainRsp extends AgentResponse {
         public List<String> undeletedInstallPaths;
+    }
+
+    public static class CpCmd extends AgentCommand {
+        public String srcPath;
+        public String dstPath;
+    }
+
+    public static class CpRsp extends AgentResponse {
+        public long size;
+        public Long actualSize;
+    }
+
+    public static class CheckIsBitsExistingCmd extends AgentCommand {
+        public String installPath;
+    }
+
+    public static class CheckIsBitsExistingRsp extends AgentResponse {
+        public boolean existing;
+    }
+
+    /**
+     * Copies an image from a Ceph backup storage's pool into the primary storage's pool.
+     */
+    static class CephBackupStorageMediator {
+        final CephPrimaryStorageBase primaryStorage;
+
+        CephBackupStorageMediator(CephPrimaryStorageBase primaryStorage) {
+            this.primaryStorage = primaryStorage;
+        }
+
+        void download(MediatorDownloadParam param, ReturnValueCompletion<String> completion) {
+            CpCmd cmd = new CpCmd();
+            cmd.srcPath = param.getBackupStorageInstallPath();
+            cmd.dstPath = param.getInstallPath();
+            primaryStorage.httpCall(CP_PATH, cmd, CpRsp.class, new CephPrimaryStorageBase$CephBackupStorageMediator$1(this, completion, new AsyncBackup[0], completion, param), TimeUnit.HOURS, 3);
+        }
+    }
+
+    /**
+     * Brings an image into the primary storage's image cache, one chain task per image: see
+     * CephPrimaryStorageBase$DownloadToCache$2.
+     */
+    static class DownloadToCache {
+        final CephPrimaryStorageBase primaryStorage;
+        final ImageInventory image;
+        final String backupStorageInstallPath;
+
+        DownloadToCache(CephPrimaryStorageBase primaryStorage, ImageInventory image, String backupStorageInstallPath) {
+            this.primaryStorage = primaryStorage;
+            this.image = image;
+            this.backupStorageInstallPath = backupStorageInstallPath;
+        }
+
+        void download(ReturnValueCompletion<ImageCacheVO> completion) {
+            primaryStorage.thdf.chainSubmit(new CephPrimaryStorageBase$DownloadToCache$2(this, completion, new AsyncBackup[0], completion));
+        }
+
+        void doDownload(ReturnValueCompletion<ImageCacheVO> completion) {
+            MediatorDownloadParam param = new MediatorDownloadParam();
+            param.setPrimaryStorageUuid(primaryStorage.self.getUuid());
+            param.setBackupStorageInstallPath(backupStorageInstallPath);
+            param.setInstallPath(primaryStorage.makeCephPath(primaryStorage.poolName + "/" + image.getUuid()));
+            new CephBackupStorageMediator(primaryStorage).download(param, new CephPrimaryStorageBase$DownloadToCache$1(this, completion, new AsyncBackup[0], completion));
+        }
     }
 
     /**
@@ -127,15 +202,19 @@ public class CephPrimaryStorageBase {
     }
 
     CloudBus bus;
+    final DatabaseFacade dbf;
+    private final ThreadFacade thdf;
     final PrimaryStorageVO self;
     private final String poolName;
     private final List<CephPrimaryStorageMonBase> mons;
 
-    public CephPrimaryStorageBase(PrimaryStorageVO self, String poolName, List<CephPrimaryStorageMonBase> mons, CloudBus bus) {
+    public CephPrimaryStorageBase(PrimaryStorageVO self, String poolName, List<CephPrimaryStorageMonBase> mons, CloudBus bus, DatabaseFacade dbf, ThreadFacade thdf) {
         this.self = self;
         this.poolName = poolName;
         this.mons = mons;
         this.bus = bus;
+        this.dbf = dbf;
+        this.thdf = thdf;
     }
 
     String makeCephPath(String cephPath) {
@@ -147,6 +226,8 @@ public class CephPrimaryStorageBase {
             handle((GetVolumeBackingChainFromPrimaryStorageMsg) msg);
         } else if (msg instanceof DeleteVolumeChainOnPrimaryStorageMsg) {
             handle((DeleteVolumeChainOnPrimaryStorageMsg) msg);
+        } else if (msg instanceof DownloadVolumeTemplateToPrimaryStorageMsg) {
+            handle((DownloadVolumeTemplateToPrimaryStorageMsg) msg);
         } else {
             msg.replyError(new ErrorCode(SysErrors.OPERATION_ERROR, "unknown message " + msg.getClass().getName()));
         }
@@ -202,5 +283,15 @@ public class CephPrimaryStorageBase {
         cmd.installPaths = msg.getInstallPaths();
         DeleteVolumeChainOnPrimaryStorageReply reply = new DeleteVolumeChainOnPrimaryStorageReply();
         ajc$this.httpCall(DELETE_VOLUME_CHAIN_PATH, cmd, DeleteVolumeChainRsp.class, new CephPrimaryStorageBase$103(ajc$this, msg, new AsyncBackup[0], msg, reply, cmd));
+    }
+
+    private void handle(DownloadVolumeTemplateToPrimaryStorageMsg msg) {
+        JoinPoint jp = Factory.makeJP(ajc$tjp_10, this, this, msg);
+        MessageSafeAspect.aspectOf().ajc$around$org_fenlario_core_aspect_MessageSafeAspect$1$5a1f3e02(new CephPrimaryStorageBase$AjcClosure21(new Object[]{this, msg, jp}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void handle_aroundBody20(CephPrimaryStorageBase ajc$this, DownloadVolumeTemplateToPrimaryStorageMsg msg, JoinPoint jp) {
+        DownloadVolumeTemplateToPrimaryStorageReply reply = new DownloadVolumeTemplateToPrimaryStorageReply();
+        new DownloadToCache(ajc$this, msg.getImage(), msg.getBackupStorageInstallPath()).download(new CephPrimaryStorageBase$105(ajc$this, msg, new AsyncBackup[0], msg, reply));
     }
 }

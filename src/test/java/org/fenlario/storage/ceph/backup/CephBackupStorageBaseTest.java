@@ -3,7 +3,6 @@ package org.fenlario.storage.ceph.backup;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -54,6 +53,7 @@ class CephBackupStorageBaseTest {
     void start() throws IOException {
         agent = CephAgentStandIn.start(dir.resolve("agent"), new InetSocketAddress(LOOPBACK, 0));
         host = host(agent.port());
+        Files.createDirectories(imageFile(""));
     }
 
     @AfterEach
@@ -94,11 +94,7 @@ class CephBackupStorageBaseTest {
     }
 
     private Path sourceFile(int length) throws IOException {
-        byte[] bytes = new byte[length];
-        for (int i = 0; i < length; i++) {
-            bytes[i] = (byte) (i % 251);
-        }
-        return Files.write(dir.resolve("source-" + length + ".img"), bytes);
+        return Files.write(dir.resolve("source-" + length + ".img"), new byte[length]); // zeros: no qcow2 header
     }
 
     @Test
@@ -134,7 +130,6 @@ class CephBackupStorageBaseTest {
     @Test
     void deleteBitsRemovesTheImage() throws Exception {
         String imageUuid = newUuid();
-        Files.createDirectories(imageFile(imageUuid).getParent());
         Files.write(imageFile(imageUuid), new byte[4096]);
         DeleteBitsOnBackupStorageMsg msg = new DeleteBitsOnBackupStorageMsg();
         msg.setBackupStorageUuid(BS_UUID);
@@ -161,7 +156,6 @@ class CephBackupStorageBaseTest {
     @Test
     void syncImageSizeRepliesTheChangedSize() throws Exception {
         String imageUuid = newUuid();
-        Files.createDirectories(imageFile(imageUuid).getParent());
         Files.write(imageFile(imageUuid), new byte[4096]);
         Files.write(imageFile(imageUuid), new byte[1024], StandardOpenOption.APPEND);
         ImageInventory image = new ImageInventory();
@@ -183,9 +177,8 @@ class CephBackupStorageBaseTest {
         DownloadImageReply reply = send(downloadImage(imageUuid, "upload://x"));
 
         assertTrue(reply.isSuccess(), () -> String.valueOf(reply.getError()));
-        assertTrue(reply.getInstallPath().startsWith("http://"), reply.getInstallPath());
+        assertTrue(reply.getInstallPath().startsWith("http://"), reply.getInstallPath()); // not ceph://
         assertTrue(reply.getInstallPath().contains(POOL + "/" + imageUuid), reply.getInstallPath());
-        assertNotEquals("ceph://" + POOL + "/" + imageUuid, reply.getInstallPath());
     }
 
     @Test

@@ -1,0 +1,19 @@
+package org.fenlario.storage.ceph.primary;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.storage.primary.ImageCacheVO;
+
+/**
+ * Calls success_aroundBody0 with the completion the advice passes and the ImageCacheVO held in slot 1.
+ */
+public class CephPrimaryStorageBase$DownloadToCache$2$2$1$AjcClosure1 extends AroundClosure {
+    public CephPrimaryStorageBase$DownloadToCache$2$2$1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        CephPrimaryStorageBase$DownloadToCache$2$2$1.success_aroundBody0((CephPrimaryStorageBase$DownloadToCache$2$2$1) args[0], (ImageCacheVO) state[1]);
+        return null;
+    }
+}

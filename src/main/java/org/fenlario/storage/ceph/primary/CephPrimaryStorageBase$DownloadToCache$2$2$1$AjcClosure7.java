@@ -1,0 +1,19 @@
+package org.fenlario.storage.ceph.primary;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+/**
+ * Calls fail_aroundBody6 with the completion the advice passes and the error held in slot 1.
+ */
+public class CephPrimaryStorageBase$DownloadToCache$2$2$1$AjcClosure7 extends AroundClosure {
+    public CephPrimaryStorageBase$DownloadToCache$2$2$1$AjcClosure7(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        CephPrimaryStorageBase$DownloadToCache$2$2$1.fail_aroundBody6((CephPrimaryStorageBase$DownloadToCache$2$2$1) args[0], (ErrorCode) state[1]);
+        return null;
+    }
+}
