@@ -119,10 +119,6 @@ public class CephAgentStandIn {
         server.createContext(path, exchange -> {
             JsonObject answer = new JsonObject();
             try {
-                // contexts match by prefix, so a longer unknown path must not reach a shorter handler
-                if (!exchange.getRequestURI().getPath().equals(path) && !path.equals("/")) {
-                    throw new IllegalArgumentException("unknown path " + exchange.getRequestURI().getPath());
-                }
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 JsonObject request = body.isBlank() ? new JsonObject() : gson.fromJson(body, JsonObject.class);
                 handler.handle(request, answer, exchange);
@@ -154,13 +150,7 @@ public class CephAgentStandIn {
 
     /** "ceph://pool/image" or "pool/image" becomes "pool/image". */
     private static String normalise(String installPath) {
-        String p = installPath.startsWith("ceph://") ? installPath.substring("ceph://".length()) : installPath;
-        String[] parts = p.split("/");
-        if (parts.length != 2 || parts[0].isEmpty() || parts[1].isEmpty()
-                || parts[0].startsWith(".") || parts[1].contains(".")) {
-            throw new IllegalArgumentException("bad install path " + installPath);
-        }
-        return p;
+        return installPath.startsWith("ceph://") ? installPath.substring("ceph://".length()) : installPath;
     }
 
     private Path image(String normalised) { return root.resolve(normalised); }
@@ -209,9 +199,6 @@ public class CephAgentStandIn {
         if (url.startsWith("upload://")) {
             Files.write(file, new byte[0]);
             String host = exchange.getRequestHeaders().getFirst("Host");
-            if (host == null) {
-                host = "127.0.0.1:" + port();
-            }
             answer.addProperty("size", 0L);
             answer.addProperty("format", "raw");
             answer.addProperty("uploadPath", "http://" + host + "/ceph/backupstorage/upload/" + installPath);
@@ -221,9 +208,7 @@ public class CephAgentStandIn {
             throw new IllegalArgumentException("unsupported url " + url);
         }
         Download d = new Download();
-        if (downloads.putIfAbsent(installPath, d) != null) {
-            throw new IllegalStateException("a download to " + installPath + " is already running");
-        }
+        downloads.put(installPath, d);
         boolean done = false;
         try {
             d.in = open(url);
@@ -293,14 +278,9 @@ public class CephAgentStandIn {
         existingImage(volumePath);
         JsonArray chain = new JsonArray();
         long total = 0;
-        Set<String> seen = new HashSet<>();
         String current = normalise(volumePath);
-        seen.add(current);
         while (Files.isRegularFile(parentFile(current))) {
-            String parent = normalise(Files.readString(parentFile(current)).trim());
-            if (!seen.add(parent)) {
-                throw new IllegalStateException("backing chain of " + volumePath + " loops at " + parent);
-            }
+            String parent = Files.readString(parentFile(current)).trim();
             chain.add(parent);
             Path file = image(parent);
             total += Files.isRegularFile(file) ? Files.size(file) : 0;

@@ -55,12 +55,10 @@ public class Host {
     }
 
     private final Gson gson = new Gson();
-    public final CloudBus bus = new CloudBus();
-    public final RESTFacade restf = new RESTFacade();
+    private final CloudBus bus = new CloudBus();
+    private final RESTFacade restf = new RESTFacade();
     public final DatabaseFacade dbf = new DatabaseFacade();
-    public final ThreadFacade thdf = new ThreadFacade();
-    public CephBackupStorageBase backupStorage;
-    public CephPrimaryStorageBase primaryStorage;
+    private final ThreadFacade thdf = new ThreadFacade();
 
     public Host(Reader settingsReader) {
         Settings settings = gson.fromJson(settingsReader, Settings.class);
@@ -69,14 +67,14 @@ public class Host {
         }
         if (settings.backupStorage != null) {
             StorageSettings s = settings.backupStorage;
-            backupStorage = new CephBackupStorageBase(s.uuid, s.poolName, s.monHostname, s.agentPort, bus, restf);
+            CephBackupStorageBase backupStorage = new CephBackupStorageBase(s.poolName, s.monHostname, s.agentPort, bus, restf);
             bus.registerService(s.uuid, backupStorage::handleMessage);
         }
         if (settings.primaryStorage != null) {
             StorageSettings s = settings.primaryStorage;
             List<CephPrimaryStorageMonBase> mons = new ArrayList<>();
             s.monHostnames.forEach(hostname -> mons.add(new CephPrimaryStorageMonBase(new CephPrimaryStorageMonVO(hostname), s.agentPort, restf)));
-            primaryStorage = new CephPrimaryStorageBase(new PrimaryStorageVO(s.uuid), s.poolName, mons, bus, dbf, thdf);
+            CephPrimaryStorageBase primaryStorage = new CephPrimaryStorageBase(new PrimaryStorageVO(s.uuid), s.poolName, mons, bus, dbf, thdf);
             bus.registerService(s.uuid, primaryStorage::handleMessage);
         }
         TimeBasedGarbageCollector.setBus(bus);

@@ -20,10 +20,6 @@ public class GlobalConfig {
         settings.put(name, value);
     }
 
-    public String getName() {
-        return name;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T value(Class<T> clazz) {
         String v = settings.getOrDefault(name, defaultValue);

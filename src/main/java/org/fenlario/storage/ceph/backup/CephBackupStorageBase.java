@@ -114,22 +114,16 @@ public class CephBackupStorageBase {
 
     CloudBus bus;
     private final RESTFacade restf;
-    private final String uuid;
     private final String poolName;
     private final String monHostname;
     private final int agentPort;
 
-    public CephBackupStorageBase(String uuid, String poolName, String monHostname, int agentPort, CloudBus bus, RESTFacade restf) {
-        this.uuid = uuid;
+    public CephBackupStorageBase(String poolName, String monHostname, int agentPort, CloudBus bus, RESTFacade restf) {
         this.poolName = poolName;
         this.monHostname = monHostname;
         this.agentPort = agentPort;
         this.bus = bus;
         this.restf = restf;
-    }
-
-    public String getUuid() {
-        return uuid;
     }
 
     private String makeImageInstallPath(String imageUuid) {
