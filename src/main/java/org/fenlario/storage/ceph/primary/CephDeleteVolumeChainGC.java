@@ -30,7 +30,7 @@ public class CephDeleteVolumeChainGC extends TimeBasedGarbageCollector {
                 logger.warn(String.format("GC[%s] failed to delete %s: %s", NAME, installPaths, reply.getError()));
             } else {
                 List<String> undeleted = ((DeleteVolumeChainOnPrimaryStorageReply) reply).getUndeletedInstallPaths();
-                logger.info(String.format("GC[%s] deleted %s, undeleted %s", NAME, installPaths, undeleted == null ? "[]" : undeleted));
+                logger.info(String.format("GC[%s] asked to delete %s, undeleted %s", NAME, installPaths, undeleted == null ? "[]" : undeleted));
             }
         });
     }
