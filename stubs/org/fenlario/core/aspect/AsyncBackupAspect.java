@@ -2,7 +2,6 @@
 // or a chain task runs fails the backups it was made with; a message backup gets an error reply.
 package org.fenlario.core.aspect;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.aspectj.runtime.internal.AroundClosure;
@@ -12,7 +11,6 @@ import org.fenlario.header.core.AsyncBackup;
 import org.fenlario.header.core.ReturnValueCompletion;
 import org.fenlario.header.core.WhileDoneCompletion;
 import org.fenlario.header.errorcode.ErrorCode;
-import org.fenlario.header.errorcode.ErrorCodeList;
 import org.fenlario.header.errorcode.SysErrors;
 import org.fenlario.header.message.Message;
 import org.slf4j.Logger;
@@ -57,8 +55,6 @@ public class AsyncBackupAspect {
                 ((Message) backup).replyError(error);
             } else if (backup instanceof ReturnValueCompletion) {
                 ((ReturnValueCompletion<?>) backup).fail(error);
-            } else if (backup instanceof WhileDoneCompletion) {
-                ((WhileDoneCompletion) backup).done(new ErrorCodeList(Collections.singletonList(error)));
             }
         }
     }

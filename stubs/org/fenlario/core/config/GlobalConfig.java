@@ -20,16 +20,8 @@ public class GlobalConfig {
         settings.put(name, value);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T value(Class<T> clazz) {
         String v = settings.getOrDefault(name, defaultValue);
-        if (clazz == Long.class) {
-            return (T) Long.valueOf(v);
-        } else if (clazz == Integer.class) {
-            return (T) Integer.valueOf(v);
-        } else if (clazz == Boolean.class) {
-            return (T) Boolean.valueOf(v);
-        }
-        return (T) v;
+        return clazz.cast(clazz == Long.class ? Long.valueOf(v) : v);
     }
 }

@@ -16,10 +16,6 @@ public class ErrorCode {
         return code.equals(error.toString());
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public String getDetails() {
         return details;
     }

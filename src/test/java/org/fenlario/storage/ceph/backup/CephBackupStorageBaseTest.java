@@ -18,6 +18,7 @@ import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
 import com.sun.net.httpserver.HttpServer;
+import org.fenlario.header.errorcode.SysErrors;
 import org.fenlario.header.image.CancelDownloadImageMsg;
 import org.fenlario.header.image.CancelDownloadImageReply;
 import org.fenlario.header.image.ImageInventory;
@@ -149,7 +150,7 @@ class CephBackupStorageBaseTest {
         MessageReply reply = send(msg);
 
         assertFalse(reply.isSuccess());
-        assertEquals("OPERATION_ERROR", reply.getError().getCode());
+        assertTrue(reply.getError().isError(SysErrors.OPERATION_ERROR), reply.getError()::toString);
         assertTrue(reply.getError().getDetails().contains(installPath), reply.getError().getDetails());
     }
 
