@@ -38,7 +38,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The backup storage jobs B1-B5, through the host's bus and the Ceph agent stand-in on a loopback port. */
+/** The backup storage jobs, through the host's bus and the Ceph agent stand-in on a loopback port. */
 class CephBackupStorageBaseTest {
     private static final String BS_UUID = "b0c4a1d2e3f40516a7b8c9d0e1f2a3b4";
     private static final String POOL = "bak";

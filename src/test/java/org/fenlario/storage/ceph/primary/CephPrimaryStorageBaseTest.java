@@ -38,9 +38,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The primary storage jobs P1-P3, through the host's bus and the Ceph agent stand-in on a loopback
- * port. Each test has its own primary storage uuid, as the capacity map and the GC pending map are
- * static.
+ * The primary storage's calls through the mons, backing chains and chain deletes, through the
+ * host's bus and the Ceph agent stand-in on a loopback port. Each test has its own primary storage
+ * uuid, as the capacity map and the GC pending map are static.
  */
 class CephPrimaryStorageBaseTest {
     private static final String POOL = "pri";
@@ -121,7 +121,7 @@ class CephPrimaryStorageBaseTest {
         return assertInstanceOf(CephDeleteVolumeChainGC.class, TimeBasedGarbageCollector.getPending().get(name), "no GC pending as " + name);
     }
 
-    // ---- P1: the mons, one after another ----
+    // ---- the mons, one after another ----
 
     @Test
     void failsOverPastAnUnreachableMonAndUpdatesTheCapacity() throws Exception {
@@ -162,7 +162,7 @@ class CephPrimaryStorageBaseTest {
         assertTrue(error.getDetails().contains("ceph://pri/missing not found"), error::toString);
     }
 
-    // ---- P2: backing chains ----
+    // ---- backing chains ----
 
     @Test
     void givesEachPathItsChainNearestParentFirstAndTheParentsSize() throws Exception {
@@ -191,7 +191,7 @@ class CephPrimaryStorageBaseTest {
         assertEquals(3000L, reply.getBackingChainSize().get(top));
     }
 
-    // ---- P3: deleting a volume chain ----
+    // ---- deleting a volume chain ----
 
     @Test
     void aPartialDeleteRepliesWhatStayedAndQueuesAGcForIt() throws Exception {

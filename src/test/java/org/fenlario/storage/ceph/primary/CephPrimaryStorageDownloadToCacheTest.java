@@ -32,8 +32,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The primary storage job P4, an image template into the image cache, through the host's bus and
- * the Ceph agent stand-in on a loopback port; the backup storage's pool is a folder of that agent.
+ * The primary storage's download of an image template into the image cache, through the host's
+ * bus and the Ceph agent stand-in on a loopback port; the backup storage's pool is a folder of that
+ * agent.
  */
 class CephPrimaryStorageDownloadToCacheTest {
     private static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
