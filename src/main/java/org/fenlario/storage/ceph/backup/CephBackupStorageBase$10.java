@@ -38,26 +38,18 @@ class CephBackupStorageBase$10 extends ReturnValueCompletion<CephBackupStorageBa
                 // Thread context is set before the around advice, so everything down to
                 // fail_aroundBody0 runs inside it.
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
                 // Slot 1 is read back by the closure as the error. The closure takes the
                 // completion from the arguments the advice passes to run, not from slot 0.
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = err;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
-                        new CephBackupStorageBase$10$AjcClosure3(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
+                        new CephBackupStorageBase$10$AjcClosure3(new Object[]{this, err}));
             }
 
             // Runs through AsyncBackupAspect, then CompletionSingleCallAspect, then success_aroundBody4
             @Override
             public void success(CephBackupStorageBase.CancelResponse responseCmd) {
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = responseCmd;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
-                        new CephBackupStorageBase$10$AjcClosure7(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
+                        new CephBackupStorageBase$10$AjcClosure7(new Object[]{this, responseCmd}));
             }
 
             /**
@@ -74,12 +66,8 @@ class CephBackupStorageBase$10 extends ReturnValueCompletion<CephBackupStorageBa
              * to CompletionSingleCallAspect, which leads to fail_aroundBody0.
              */
             static final void fail_aroundBody2(CephBackupStorageBase$10 completion, ErrorCode err) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = err;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
-                        new CephBackupStorageBase$10$AjcClosure1(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
+                        new CephBackupStorageBase$10$AjcClosure1(new Object[]{completion, err}));
             }
 
             static final void success_aroundBody4(CephBackupStorageBase$10 completion, CephBackupStorageBase.CancelResponse responseCmd) {
@@ -93,11 +81,7 @@ class CephBackupStorageBase$10 extends ReturnValueCompletion<CephBackupStorageBa
              * CompletionSingleCallAspect.
              */
             static final void success_aroundBody6(CephBackupStorageBase$10 completion, CephBackupStorageBase.CancelResponse responseCmd) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = responseCmd;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
-                        new CephBackupStorageBase$10$AjcClosure5(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
+                        new CephBackupStorageBase$10$AjcClosure5(new Object[]{completion, responseCmd}));
             }
         }

@@ -40,26 +40,18 @@ class CephBackupStorageBase$11 extends ReturnValueCompletion<CephBackupStorageBa
                 // Thread context is set before AsyncBackupAspect's around advice, so both inner
                 // layers run inside it.
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = err;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
-                        new CephBackupStorageBase$11$AjcClosure3(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
+                        new CephBackupStorageBase$11$AjcClosure3(new Object[]{this, err}));
             }
 
             // Runs through AsyncBackupAspect, then CompletionSingleCallAspect, then success_aroundBody4
             @Override
             public void success(CephBackupStorageBase.DownloadRsp ret) {
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
                 // The closure reads slot 1 as the DownloadRsp. The completion it uses comes from
                 // the arguments the advice passes to run.
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = ret;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
-                        new CephBackupStorageBase$11$AjcClosure7(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
+                        new CephBackupStorageBase$11$AjcClosure7(new Object[]{this, ret}));
             }
 
             /**
@@ -76,12 +68,8 @@ class CephBackupStorageBase$11 extends ReturnValueCompletion<CephBackupStorageBa
              * CompletionSingleCallAspect.
              */
             static final void fail_aroundBody2(CephBackupStorageBase$11 completion, ErrorCode err) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = err;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
-                        new CephBackupStorageBase$11$AjcClosure1(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
+                        new CephBackupStorageBase$11$AjcClosure1(new Object[]{completion, err}));
             }
 
             static final void success_aroundBody4(CephBackupStorageBase$11 completion, CephBackupStorageBase.DownloadRsp ret) {
@@ -100,11 +88,7 @@ class CephBackupStorageBase$11 extends ReturnValueCompletion<CephBackupStorageBa
              * CompletionSingleCallAspect.
              */
             static final void success_aroundBody6(CephBackupStorageBase$11 completion, CephBackupStorageBase.DownloadRsp ret) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = ret;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
-                        new CephBackupStorageBase$11$AjcClosure5(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
+                        new CephBackupStorageBase$11$AjcClosure5(new Object[]{completion, ret}));
             }
         }

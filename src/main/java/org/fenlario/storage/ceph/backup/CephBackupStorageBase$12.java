@@ -38,26 +38,18 @@ class CephBackupStorageBase$12 extends ReturnValueCompletion<CephBackupStorageBa
                 // Thread context is in place before the around advice, so fail_aroundBody0 runs
                 // inside it.
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = err;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
-                        new CephBackupStorageBase$12$AjcClosure3(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
+                        new CephBackupStorageBase$12$AjcClosure3(new Object[]{this, err}));
             }
 
             // Runs through AsyncBackupAspect, then CompletionSingleCallAspect, then success_aroundBody4
             @Override
             public void success(CephBackupStorageBase.DeleteRsp ret) {
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
                 // Slot 1 holds the DeleteRsp the closure reads back. The completion it uses comes
                 // from the advice's arguments.
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = ret;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
-                        new CephBackupStorageBase$12$AjcClosure7(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
+                        new CephBackupStorageBase$12$AjcClosure7(new Object[]{this, ret}));
             }
 
             /**
@@ -73,12 +65,8 @@ class CephBackupStorageBase$12 extends ReturnValueCompletion<CephBackupStorageBa
              * way to fail_aroundBody0.
              */
             static final void fail_aroundBody2(CephBackupStorageBase$12 completion, ErrorCode err) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = err;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
-                        new CephBackupStorageBase$12$AjcClosure1(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
+                        new CephBackupStorageBase$12$AjcClosure1(new Object[]{completion, err}));
             }
 
             /**
@@ -94,11 +82,7 @@ class CephBackupStorageBase$12 extends ReturnValueCompletion<CephBackupStorageBa
              * way to success_aroundBody4.
              */
             static final void success_aroundBody6(CephBackupStorageBase$12 completion, CephBackupStorageBase.DeleteRsp ret) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = ret;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
-                        new CephBackupStorageBase$12$AjcClosure5(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
+                        new CephBackupStorageBase$12$AjcClosure5(new Object[]{completion, ret}));
             }
         }

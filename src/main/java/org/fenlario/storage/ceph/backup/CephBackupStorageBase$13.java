@@ -38,24 +38,16 @@ class CephBackupStorageBase$13 extends ReturnValueCompletion<CephBackupStorageBa
                 // Thread context is set before the around advice, so success_aroundBody0 runs
                 // inside it.
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = rsp;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
-                        new CephBackupStorageBase$13$AjcClosure3(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
+                        new CephBackupStorageBase$13$AjcClosure3(new Object[]{this, rsp}));
             }
 
             // Runs through AsyncBackupAspect, then CompletionSingleCallAspect, then fail_aroundBody4
             @Override
             public void fail(ErrorCode errorCode) {
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-                AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = this;
-                args[1] = errorCode;
-                aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
-                        new CephBackupStorageBase$13$AjcClosure7(args));
+                AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
+                        new CephBackupStorageBase$13$AjcClosure7(new Object[]{this, errorCode}));
             }
 
             /**
@@ -76,12 +68,8 @@ class CephBackupStorageBase$13 extends ReturnValueCompletion<CephBackupStorageBa
              * Reached via AjcClosure3. It hands AjcClosure1 to CompletionSingleCallAspect.
              */
             static final void success_aroundBody2(CephBackupStorageBase$13 completion, CephBackupStorageBase.GetImageSizeRsp rsp) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = rsp;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
-                        new CephBackupStorageBase$13$AjcClosure1(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
+                        new CephBackupStorageBase$13$AjcClosure1(new Object[]{completion, rsp}));
             }
 
             /**
@@ -96,11 +84,7 @@ class CephBackupStorageBase$13 extends ReturnValueCompletion<CephBackupStorageBa
              * Reached via AjcClosure7. It hands AjcClosure5 to CompletionSingleCallAspect.
              */
             static final void fail_aroundBody6(CephBackupStorageBase$13 completion, ErrorCode errorCode) {
-                CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-                Object[] args = new Object[2];
-                args[0] = completion;
-                args[1] = errorCode;
-                aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
-                        new CephBackupStorageBase$13$AjcClosure5(args));
+                CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
+                        new CephBackupStorageBase$13$AjcClosure5(new Object[]{completion, errorCode}));
             }
         }

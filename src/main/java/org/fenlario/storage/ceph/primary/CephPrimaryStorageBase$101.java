@@ -24,16 +24,15 @@ class CephPrimaryStorageBase$101 extends ReturnValueCompletion<CephPrimaryStorag
     private final WhileCompletion compl;
     final CephPrimaryStorageBase primaryStorage;
 
-    CephPrimaryStorageBase$101(CephPrimaryStorageBase cephPrimaryStorageBase, AsyncBackup asyncBackupPermitsCancellationAfterFirst, AsyncBackup[] permits, GetVolumeBackingChainFromPrimaryStorageReply getVolumeBackingChainFromPrimaryStorageReply, String str, WhileCompletion whileCompletion) {
-        super(asyncBackupPermitsCancellationAfterFirst, permits);
+    CephPrimaryStorageBase$101(CephPrimaryStorageBase cephPrimaryStorageBase, AsyncBackup asyncBackup, AsyncBackup[] asyncBackups, GetVolumeBackingChainFromPrimaryStorageReply reply, String installPath, WhileCompletion compl) {
+        super(asyncBackup, asyncBackups);
         this.primaryStorage = cephPrimaryStorageBase;
-        this.reply = getVolumeBackingChainFromPrimaryStorageReply;
-        this.installPath = str;
-        this.compl = whileCompletion;
-        CephPrimaryStorageBase$101 cephPrimaryStorageBase$101 = this;
+        this.reply = reply;
+        this.installPath = installPath;
+        this.compl = compl;
         // Runs only after every field is assigned, so the thread-context advice sees a fully built
         // completion.
-        HasThreadContextAspect.aspectOf().ajc$after$org_fenlario_header_HasThreadContextAspect$1$82d72a2(cephPrimaryStorageBase$101);
+        HasThreadContextAspect.aspectOf().ajc$after$org_fenlario_header_HasThreadContextAspect$1$82d72a2(this);
     }
 
     /**
@@ -42,15 +41,9 @@ class CephPrimaryStorageBase$101 extends ReturnValueCompletion<CephPrimaryStorag
      */
     @Override
     public void success(CephPrimaryStorageBase.GetBackingChainRsp rsp) {
-        CephPrimaryStorageBase.GetBackingChainRsp rsp2 = rsp;
-        CephPrimaryStorageBase$101 cephPrimaryStorageBase$101 = this;
-        SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(cephPrimaryStorageBase$101);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] objArr = new Object[2];
-        objArr[0] = cephPrimaryStorageBase$101;
-        objArr[1] = rsp2;
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(cephPrimaryStorageBase$101,
-                new CephPrimaryStorageBase$101$AjcClosure3(objArr));
+        SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
+                new CephPrimaryStorageBase$101$AjcClosure3(new Object[]{this, rsp}));
     }
 
     /**
@@ -58,15 +51,9 @@ class CephPrimaryStorageBase$101 extends ReturnValueCompletion<CephPrimaryStorag
      */
     @Override
     public void fail(ErrorCode errorCode) {
-        ErrorCode errorCode2 = errorCode;
-        CephPrimaryStorageBase$101 cephPrimaryStorageBase$101 = this;
-        SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(cephPrimaryStorageBase$101);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] objArr = new Object[2];
-        objArr[0] = cephPrimaryStorageBase$101;
-        objArr[1] = errorCode2;
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(cephPrimaryStorageBase$101,
-                new CephPrimaryStorageBase$101$AjcClosure7(objArr));
+        SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this,
+                new CephPrimaryStorageBase$101$AjcClosure7(new Object[]{this, errorCode}));
     }
 
     /**
@@ -74,54 +61,42 @@ class CephPrimaryStorageBase$101 extends ReturnValueCompletion<CephPrimaryStorag
      * one key for every queried path.
      */
     static final void success_aroundBody0(CephPrimaryStorageBase$101 completion, CephPrimaryStorageBase.GetBackingChainRsp rsp) {
-        CephPrimaryStorageBase$101 ceph_primaryStorageBase_101 = completion;
-        CephPrimaryStorageBase.GetBackingChainRsp rsp2 = rsp;
-        if (CollectionUtils.isEmpty(rsp2.backingChain)) {
-            ceph_primaryStorageBase_101.reply.putBackingChainInstallPath(ceph_primaryStorageBase_101.installPath, Collections.emptyList());
-            ceph_primaryStorageBase_101.reply.putBackingChainSize(ceph_primaryStorageBase_101.installPath, 0L);
+        if (CollectionUtils.isEmpty(rsp.backingChain)) {
+            completion.reply.putBackingChainInstallPath(completion.installPath, Collections.emptyList());
+            completion.reply.putBackingChainSize(completion.installPath, 0L);
         } else {
             // Each chain entry is turned into a full path by makeCephPath; the size is the
             // agent-reported totalSize, not a sum computed here.
-            ceph_primaryStorageBase_101.reply.putBackingChainInstallPath(ceph_primaryStorageBase_101.installPath, rsp2.backingChain.stream().map(given0 -> {
-                return ceph_primaryStorageBase_101.primaryStorage.makeCephPath(given0);
+            completion.reply.putBackingChainInstallPath(completion.installPath, rsp.backingChain.stream().map(path -> {
+                return completion.primaryStorage.makeCephPath(path);
             }).collect(Collectors.toList()));
-            ceph_primaryStorageBase_101.reply.putBackingChainSize(ceph_primaryStorageBase_101.installPath, rsp2.totalSize);
+            completion.reply.putBackingChainSize(completion.installPath, rsp.totalSize);
         }
         // done() must run on every path; without it the WhileCompletion never finishes and no
         // reply is sent.
-        ceph_primaryStorageBase_101.compl.done();
+        completion.compl.done();
     }
 
     /**
      * Inner wrapper: hands the body to CompletionSingleCallAspect through AjcClosure1.
      */
-    static final void success_aroundBody2(CephPrimaryStorageBase$101 cephPrimaryStorageBase$101, CephPrimaryStorageBase.GetBackingChainRsp rsp) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] objArr = new Object[2];
-        objArr[0] = cephPrimaryStorageBase$101;
-        objArr[1] = rsp;
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(cephPrimaryStorageBase$101,
-                new CephPrimaryStorageBase$101$AjcClosure1(objArr));
+    static final void success_aroundBody2(CephPrimaryStorageBase$101 completion, CephPrimaryStorageBase.GetBackingChainRsp rsp) {
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
+                new CephPrimaryStorageBase$101$AjcClosure1(new Object[]{completion, rsp}));
     }
 
     static final void fail_aroundBody4(CephPrimaryStorageBase$101 completion, ErrorCode errorCode) {
-        CephPrimaryStorageBase$101 ceph_primaryStorageBase_101 = completion;
-        ErrorCode errorCode2 = errorCode;
         // The error is recorded before done(), so it is already in the loop's error list when this
         // step ends.
-        ceph_primaryStorageBase_101.compl.addError(errorCode2);
-        ceph_primaryStorageBase_101.compl.done();
+        completion.compl.addError(errorCode);
+        completion.compl.done();
     }
 
     /**
      * Inner wrapper: hands the body to CompletionSingleCallAspect through AjcClosure5.
      */
-    static final void fail_aroundBody6(CephPrimaryStorageBase$101 cephPrimaryStorageBase$101, ErrorCode errorCode) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] objArr = new Object[2];
-        objArr[0] = cephPrimaryStorageBase$101;
-        objArr[1] = errorCode;
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(cephPrimaryStorageBase$101,
-                new CephPrimaryStorageBase$101$AjcClosure5(objArr));
+    static final void fail_aroundBody6(CephPrimaryStorageBase$101 completion, ErrorCode errorCode) {
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(completion,
+                new CephPrimaryStorageBase$101$AjcClosure5(new Object[]{completion, errorCode}));
     }
 }

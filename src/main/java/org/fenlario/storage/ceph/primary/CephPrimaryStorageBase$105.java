@@ -31,17 +31,13 @@ class CephPrimaryStorageBase$105 extends ReturnValueCompletion<ImageCacheVO> {
     @Override
     public void success(ImageCacheVO cache) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, cache};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$105$AjcClosure3(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$105$AjcClosure3(new Object[]{this, cache}));
     }
 
     @Override
     public void fail(ErrorCode errorCode) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, errorCode};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$105$AjcClosure7(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$105$AjcClosure7(new Object[]{this, errorCode}));
     }
 
     static final void success_aroundBody0(CephPrimaryStorageBase$105 ajc$this, ImageCacheVO cache) {
@@ -51,9 +47,7 @@ class CephPrimaryStorageBase$105 extends ReturnValueCompletion<ImageCacheVO> {
 
     // wraps the success body in the single-call aspect
     static final void success_aroundBody2(CephPrimaryStorageBase$105 ajc$this, ImageCacheVO cache) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, cache};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$105$AjcClosure1(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$105$AjcClosure1(new Object[]{ajc$this, cache}));
     }
 
     static final void fail_aroundBody4(CephPrimaryStorageBase$105 ajc$this, ErrorCode errorCode) {
@@ -63,8 +57,6 @@ class CephPrimaryStorageBase$105 extends ReturnValueCompletion<ImageCacheVO> {
 
     // wraps the fail body in the single-call aspect
     static final void fail_aroundBody6(CephPrimaryStorageBase$105 ajc$this, ErrorCode errorCode) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, errorCode};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$105$AjcClosure5(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$105$AjcClosure5(new Object[]{ajc$this, errorCode}));
     }
 }

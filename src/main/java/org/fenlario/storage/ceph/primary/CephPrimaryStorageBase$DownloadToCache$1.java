@@ -27,17 +27,13 @@ class CephPrimaryStorageBase$DownloadToCache$1 extends ReturnValueCompletion<Str
     @Override
     public void success(String installPath) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, installPath};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure3(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure3(new Object[]{this, installPath}));
     }
 
     @Override
     public void fail(ErrorCode errorCode) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, errorCode};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure7(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure7(new Object[]{this, errorCode}));
     }
 
     static final void success_aroundBody0(CephPrimaryStorageBase$DownloadToCache$1 ajc$this, String installPath) {
@@ -51,9 +47,7 @@ class CephPrimaryStorageBase$DownloadToCache$1 extends ReturnValueCompletion<Str
 
     // wraps the success body in the single-call aspect
     static final void success_aroundBody2(CephPrimaryStorageBase$DownloadToCache$1 ajc$this, String installPath) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, installPath};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure1(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure1(new Object[]{ajc$this, installPath}));
     }
 
     static final void fail_aroundBody4(CephPrimaryStorageBase$DownloadToCache$1 ajc$this, ErrorCode errorCode) {
@@ -62,8 +56,6 @@ class CephPrimaryStorageBase$DownloadToCache$1 extends ReturnValueCompletion<Str
 
     // wraps the fail body in the single-call aspect
     static final void fail_aroundBody6(CephPrimaryStorageBase$DownloadToCache$1 ajc$this, ErrorCode errorCode) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, errorCode};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure5(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$DownloadToCache$1$AjcClosure5(new Object[]{ajc$this, errorCode}));
     }
 }

@@ -35,18 +35,14 @@ class CephPrimaryStorageBase$DownloadToCache$2$3 extends ReturnValueCompletion<I
         // CompletionSingleCallAspect in success_aroundBody2, and only then the body in
         // success_aroundBody0.
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, vo};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure3(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure3(new Object[]{this, vo}));
     }
 
     @Override
     public void fail(ErrorCode errorCode) {
         // Same layering as success, through AjcClosure7, fail_aroundBody6 and fail_aroundBody4.
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, errorCode};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure7(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure7(new Object[]{this, errorCode}));
     }
 
     static final void success_aroundBody0(CephPrimaryStorageBase$DownloadToCache$2$3 ajc$this, ImageCacheVO returnValue) {
@@ -58,9 +54,7 @@ class CephPrimaryStorageBase$DownloadToCache$2$3 extends ReturnValueCompletion<I
 
     // wraps the success body in the single-call aspect
     static final void success_aroundBody2(CephPrimaryStorageBase$DownloadToCache$2$3 ajc$this, ImageCacheVO returnValue) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, returnValue};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure1(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure1(new Object[]{ajc$this, returnValue}));
     }
 
     static final void fail_aroundBody4(CephPrimaryStorageBase$DownloadToCache$2$3 ajc$this, ErrorCode errorCode) {
@@ -71,8 +65,6 @@ class CephPrimaryStorageBase$DownloadToCache$2$3 extends ReturnValueCompletion<I
 
     // wraps the fail body in the single-call aspect
     static final void fail_aroundBody6(CephPrimaryStorageBase$DownloadToCache$2$3 ajc$this, ErrorCode errorCode) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, errorCode};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure5(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$DownloadToCache$2$3$AjcClosure5(new Object[]{ajc$this, errorCode}));
     }
 }

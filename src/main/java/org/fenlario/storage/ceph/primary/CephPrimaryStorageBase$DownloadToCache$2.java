@@ -31,9 +31,7 @@ class CephPrimaryStorageBase$DownloadToCache$2 extends ChainTask {
     // and only then the body in run_aroundBody0.
     @Override
     public void run(SyncTaskChain chain) {
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, chain};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$5$1e4f7a3b(this, new CephPrimaryStorageBase$DownloadToCache$2$AjcClosure3(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$5$1e4f7a3b(this, new CephPrimaryStorageBase$DownloadToCache$2$AjcClosure3(new Object[]{this, chain}));
     }
 
     static final void run_aroundBody0(CephPrimaryStorageBase$DownloadToCache$2 ajc$this, SyncTaskChain chain) {
@@ -53,8 +51,6 @@ class CephPrimaryStorageBase$DownloadToCache$2 extends ChainTask {
 
     // wraps the run body in the AsyncSafeAspect advice, which frees the chain on an exception
     static final void run_aroundBody2(CephPrimaryStorageBase$DownloadToCache$2 ajc$this, SyncTaskChain chain) {
-        AsyncSafeAspect aspect = AsyncSafeAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, chain};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncSafeAspect$2$6b2d0f84(chain, new CephPrimaryStorageBase$DownloadToCache$2$AjcClosure1(args));
+        AsyncSafeAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncSafeAspect$2$6b2d0f84(chain, new CephPrimaryStorageBase$DownloadToCache$2$AjcClosure1(new Object[]{ajc$this, chain}));
     }
 }

@@ -33,17 +33,13 @@ class CephPrimaryStorageBase$HttpCaller$1 extends ReturnValueCompletion {
         // Advice order: thread context, then AsyncBackupAspect, then CompletionSingleCallAspect in
         // success_aroundBody2, then the body in success_aroundBody0.
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, ret};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure3(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure3(new Object[]{this, ret}));
     }
 
     @Override
     public void fail(ErrorCode code) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$5$7ca6ec36(this);
-        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] args = new Object[]{this, code};
-        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure7(args));
+        AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$4$93d2d12c(this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure7(new Object[]{this, code}));
     }
 
     /**
@@ -66,9 +62,7 @@ class CephPrimaryStorageBase$HttpCaller$1 extends ReturnValueCompletion {
 
     // wraps the success body in the single-call aspect
     static final void success_aroundBody2(CephPrimaryStorageBase$HttpCaller$1 ajc$this, CephPrimaryStorageBase.AgentResponse ret) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, ret};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure1(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(ajc$this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure1(new Object[]{ajc$this, ret}));
     }
 
     static final void fail_aroundBody4(CephPrimaryStorageBase$HttpCaller$1 ajc$this, ErrorCode code) {
@@ -93,8 +87,6 @@ class CephPrimaryStorageBase$HttpCaller$1 extends ReturnValueCompletion {
 
     // wraps the fail body in the single-call aspect
     static final void fail_aroundBody6(CephPrimaryStorageBase$HttpCaller$1 ajc$this, ErrorCode code) {
-        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
-        Object[] args = new Object[]{ajc$this, code};
-        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure5(args));
+        CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$4$67db9e5c(ajc$this, new CephPrimaryStorageBase$HttpCaller$1$AjcClosure5(new Object[]{ajc$this, code}));
     }
 }
