@@ -12,7 +12,7 @@ public class CephBackupStorageBase$10$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$10.fail_aroundBody2((CephBackupStorageBase$10) args[0], (ErrorCode) state[1]);
         return null;
     }

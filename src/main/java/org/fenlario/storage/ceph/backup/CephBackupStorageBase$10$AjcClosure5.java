@@ -11,7 +11,7 @@ public class CephBackupStorageBase$10$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$10.success_aroundBody4((CephBackupStorageBase$10) args[0], (CephBackupStorageBase.CancelResponse) state[1]);
         return null;
     }

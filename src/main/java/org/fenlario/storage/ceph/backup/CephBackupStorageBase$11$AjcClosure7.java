@@ -11,7 +11,7 @@ public class CephBackupStorageBase$11$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$11.success_aroundBody6((CephBackupStorageBase$11) args[0], (CephBackupStorageBase.DownloadRsp) state[1]);
         return null;
     }

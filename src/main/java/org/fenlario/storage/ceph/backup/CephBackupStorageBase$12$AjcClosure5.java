@@ -11,7 +11,7 @@ public class CephBackupStorageBase$12$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$12.success_aroundBody4((CephBackupStorageBase$12) args[0], (CephBackupStorageBase.DeleteRsp) state[1]);
         return null;
     }

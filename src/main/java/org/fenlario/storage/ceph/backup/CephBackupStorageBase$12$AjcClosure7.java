@@ -11,7 +11,7 @@ public class CephBackupStorageBase$12$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$12.success_aroundBody6((CephBackupStorageBase$12) args[0], (CephBackupStorageBase.DeleteRsp) state[1]);
         return null;
     }

@@ -11,7 +11,7 @@ public class CephBackupStorageBase$13$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$13.success_aroundBody2((CephBackupStorageBase$13) args[0], (CephBackupStorageBase.GetImageSizeRsp) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class CephBackupStorageBase$13$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$13.fail_aroundBody4((CephBackupStorageBase$13) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class CephBackupStorageBase$9$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephBackupStorageBase$9.fail_aroundBody0((CephBackupStorageBase$9) args[0], (ErrorCode) state[1]);
         return null;
     }

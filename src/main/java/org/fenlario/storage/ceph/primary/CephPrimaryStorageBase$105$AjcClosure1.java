@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$105$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$105.success_aroundBody0((CephPrimaryStorageBase$105) args[0], (ImageCacheVO) state[1]);
         return null;
     }

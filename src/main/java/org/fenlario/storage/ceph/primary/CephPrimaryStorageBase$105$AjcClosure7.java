@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$105$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$105.fail_aroundBody6((CephPrimaryStorageBase$105) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -9,7 +9,7 @@ public class CephPrimaryStorageBase$AjcClosure67 extends AroundClosure {
 		super(args); 
 	}
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		// Slot 3 is a raw Class, so here the response type is not checked against the completion's
 		// type.
 		CephPrimaryStorageBase.httpCall_aroundBody66((CephPrimaryStorageBase)state[0], (String)state[1], (CephPrimaryStorageBase.AgentCommand)state[2], (Class)state[3], (ReturnValueCompletion)state[4], (JoinPoint)state[5]);

@@ -11,7 +11,7 @@ public class CephPrimaryStorageBase$CephBackupStorageMediator$1$AjcClosure3 exte
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$CephBackupStorageMediator$1.success_aroundBody2((CephPrimaryStorageBase$CephBackupStorageMediator$1) args[0], (CephPrimaryStorageBase.CpRsp) state[1]);
         return null;
     }

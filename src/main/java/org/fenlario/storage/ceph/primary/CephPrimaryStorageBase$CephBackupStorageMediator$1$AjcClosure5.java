@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$CephBackupStorageMediator$1$AjcClosure5 exte
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$CephBackupStorageMediator$1.fail_aroundBody4((CephPrimaryStorageBase$CephBackupStorageMediator$1) args[0], (ErrorCode) state[1]);
         return null;
     }

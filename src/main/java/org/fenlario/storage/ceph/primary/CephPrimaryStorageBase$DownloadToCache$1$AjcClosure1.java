@@ -11,7 +11,7 @@ public class CephPrimaryStorageBase$DownloadToCache$1$AjcClosure1 extends Around
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$DownloadToCache$1.success_aroundBody0((CephPrimaryStorageBase$DownloadToCache$1) args[0], (String) state[1]);
         return null;
     }

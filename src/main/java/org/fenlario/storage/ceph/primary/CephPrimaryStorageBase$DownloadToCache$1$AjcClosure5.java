@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$DownloadToCache$1$AjcClosure5 extends Around
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$DownloadToCache$1.fail_aroundBody4((CephPrimaryStorageBase$DownloadToCache$1) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$DownloadToCache$2$2$1$AjcClosure1 extends Ar
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$DownloadToCache$2$2$1.success_aroundBody0((CephPrimaryStorageBase$DownloadToCache$2$2$1) args[0], (ImageCacheVO) state[1]);
         return null;
     }

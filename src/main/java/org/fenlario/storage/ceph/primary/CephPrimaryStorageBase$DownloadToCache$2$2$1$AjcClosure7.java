@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$DownloadToCache$2$2$1$AjcClosure7 extends Ar
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$DownloadToCache$2$2$1.fail_aroundBody6((CephPrimaryStorageBase$DownloadToCache$2$2$1) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$DownloadToCache$2$2$AjcClosure5 extends Arou
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$DownloadToCache$2$2.fail_aroundBody4((CephPrimaryStorageBase$DownloadToCache$2$2) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class CephPrimaryStorageBase$DownloadToCache$2$AjcClosure1 extends Around
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CephPrimaryStorageBase$DownloadToCache$2.run_aroundBody0((CephPrimaryStorageBase$DownloadToCache$2) args[0], (SyncTaskChain) state[1]);
         return null;
     }
