@@ -46,10 +46,10 @@ class CephBackupStorageBase$10 extends ReturnValueCompletion<CephBackupStorageBa
 
             // Runs through AsyncBackupAspect, then CompletionSingleCallAspect, then success_aroundBody4
             @Override
-            public void success(CephBackupStorageBase.CancelResponse responseCmd) {
+            public void success(CephBackupStorageBase.CancelResponse rsp) {
                 SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
                 AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
-                        new CephBackupStorageBase$10$AjcClosure7(new Object[]{this, responseCmd}));
+                        new CephBackupStorageBase$10$AjcClosure7(new Object[]{this, rsp}));
             }
 
             /**
@@ -70,9 +70,9 @@ class CephBackupStorageBase$10 extends ReturnValueCompletion<CephBackupStorageBa
                         new CephBackupStorageBase$10$AjcClosure1(new Object[]{completion, err}));
             }
 
-            static final void success_aroundBody4(CephBackupStorageBase$10 completion, CephBackupStorageBase.CancelResponse responseCmd) {
+            static final void success_aroundBody4(CephBackupStorageBase$10 completion, CephBackupStorageBase.CancelResponse rsp) {
                 // Only the cancel result is copied from the response.
-                completion.reply.setCancelResult(responseCmd.getCancelResult());
+                completion.reply.setCancelResult(rsp.getCancelResult());
                 completion.storage.bus.reply(completion.msg, completion.reply);
             }
 
@@ -80,8 +80,8 @@ class CephBackupStorageBase$10 extends ReturnValueCompletion<CephBackupStorageBa
              * Middle layer for success, reached via AjcClosure7. It hands AjcClosure5 to
              * CompletionSingleCallAspect.
              */
-            static final void success_aroundBody6(CephBackupStorageBase$10 completion, CephBackupStorageBase.CancelResponse responseCmd) {
+            static final void success_aroundBody6(CephBackupStorageBase$10 completion, CephBackupStorageBase.CancelResponse rsp) {
                 CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(completion,
-                        new CephBackupStorageBase$10$AjcClosure5(new Object[]{completion, responseCmd}));
+                        new CephBackupStorageBase$10$AjcClosure5(new Object[]{completion, rsp}));
             }
         }

@@ -45,13 +45,13 @@ public class CephBackupStorageBase {
 
     static {
         Factory factory = new Factory("CephBackupStorageBase.java", CephBackupStorageBase.class);
-        String self = "org.fenlario.storage.ceph.backup.CephBackupStorageBase";
-        ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", self, "java.lang.String:org.fenlario.storage.ceph.backup.CephBackupStorageBase$AgentCommand:java.lang.Class:org.fenlario.header.core.ReturnValueCompletion:java.util.concurrent.TimeUnit:long", "path:cmd:rspClass:completion:unit:timeout", "", "void"), 0);
-        ajc$tjp_7 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.backup.DownloadImageMsg", "msg", "", "void"), 0);
-        ajc$tjp_8 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.image.CancelDownloadImageMsg", "msg", "", "void"), 0);
-        ajc$tjp_9 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.backup.DownloadVolumeMsg", "msg", "", "void"), 0);
-        ajc$tjp_11 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.backup.DeleteBitsOnBackupStorageMsg", "msg", "", "void"), 0);
-        ajc$tjp_13 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.backup.SyncImageSizeOnBackupStorageMsg", "msg", "", "void"), 0);
+        String declaringType = "org.fenlario.storage.ceph.backup.CephBackupStorageBase";
+        ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", declaringType, "java.lang.String:org.fenlario.storage.ceph.backup.CephBackupStorageBase$AgentCommand:java.lang.Class:org.fenlario.header.core.ReturnValueCompletion:java.util.concurrent.TimeUnit:long", "path:cmd:rspClass:completion:unit:timeout", "", "void"), 0);
+        ajc$tjp_7 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.storage.backup.DownloadImageMsg", "msg", "", "void"), 0);
+        ajc$tjp_8 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.image.CancelDownloadImageMsg", "msg", "", "void"), 0);
+        ajc$tjp_9 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.storage.backup.DownloadVolumeMsg", "msg", "", "void"), 0);
+        ajc$tjp_11 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.storage.backup.DeleteBitsOnBackupStorageMsg", "msg", "", "void"), 0);
+        ajc$tjp_13 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.storage.backup.SyncImageSizeOnBackupStorageMsg", "msg", "", "void"), 0);
     }
 
     public static class AgentCommand {

@@ -31,13 +31,13 @@ class CephPrimaryStorageBase$CephBackupStorageMediator$1 extends ReturnValueComp
 	}
 
 	@Override
-	public void success(CephPrimaryStorageBase.CpRsp c) {
+	public void success(CephPrimaryStorageBase.CpRsp rsp) {
 		SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$4$1c333b0d(this);
 		// Advice order: thread context first, then the AsyncBackup around advice, with the
 		// single-call aspect nested inside before the body runs.
 		AsyncBackupAspect.aspectOf().ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$3$993caa57(this,
 				new CephPrimaryStorageBase$CephBackupStorageMediator$1$AjcClosure3(
-						new Object[] { this, c }));
+						new Object[] { this, rsp }));
 	}
 
 	@Override
@@ -48,19 +48,19 @@ class CephPrimaryStorageBase$CephBackupStorageMediator$1 extends ReturnValueComp
 						new Object[] { this, errorCode }));
 	}
 
-	static final void success_aroundBody0(CephPrimaryStorageBase$CephBackupStorageMediator$1 self, CephPrimaryStorageBase.CpRsp c) {
+	static final void success_aroundBody0(CephPrimaryStorageBase$CephBackupStorageMediator$1 self, CephPrimaryStorageBase.CpRsp rsp) {
 		// The caller gets dparam's install path, not anything from the response, so that path must
 		// already be set when the copy succeeds.
 		self.completion.success(self.dparam.getInstallPath());
 	}
 
-	static final void success_aroundBody2(CephPrimaryStorageBase$CephBackupStorageMediator$1 self, CephPrimaryStorageBase.CpRsp c) {
+	static final void success_aroundBody2(CephPrimaryStorageBase$CephBackupStorageMediator$1 self, CephPrimaryStorageBase.CpRsp rsp) {
 		// Goes through CompletionSingleCallAspect before reaching the forwarding body in
 		// success_aroundBody0.
 		CompletionSingleCallAspect.aspectOf().ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$3$788c73d1(
 				self,
 				new CephPrimaryStorageBase$CephBackupStorageMediator$1$AjcClosure1(
-						new Object[] { self, c }));
+						new Object[] { self, rsp }));
 	}
 
 	static final void fail_aroundBody4(CephPrimaryStorageBase$CephBackupStorageMediator$1 self, ErrorCode errorCode) {

@@ -57,14 +57,14 @@ public class CephPrimaryStorageBase {
 
     static {
         Factory factory = new Factory("CephPrimaryStorageBase.java", CephPrimaryStorageBase.class);
-        String self = "org.fenlario.storage.ceph.primary.CephPrimaryStorageBase";
+        String declaringType = "org.fenlario.storage.ceph.primary.CephPrimaryStorageBase";
         String httpCallParams = "java.lang.String:org.fenlario.storage.ceph.primary.CephPrimaryStorageBase$AgentCommand:java.lang.Class:org.fenlario.header.core.ReturnValueCompletion";
-        ajc$tjp_10 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.primary.DownloadVolumeTemplateToPrimaryStorageMsg", "msg", "", "void"), 0);
-        ajc$tjp_33 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", self, httpCallParams, "path:cmd:rspClass:completion", "", "void"), 0);
-        ajc$tjp_34 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", self, httpCallParams + ":java.util.concurrent.TimeUnit:long", "path:cmd:rspClass:completion:unit:timeout", "", "void"), 0);
-        ajc$tjp_101 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageMsg", "msg", "", "void"), 0);
-        ajc$tjp_102 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", self, "org.fenlario.header.storage.primary.DeleteVolumeChainOnPrimaryStorageMsg", "msg", "", "void"), 0);
-        ajc$tjp_114 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$41", self, "org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageMsg:org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageReply:java.lang.String:org.fenlario.header.core.WhileCompletion", "msg:reply:installPath:compl", "", "void"), 0);
+        ajc$tjp_10 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.storage.primary.DownloadVolumeTemplateToPrimaryStorageMsg", "msg", "", "void"), 0);
+        ajc$tjp_33 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", declaringType, httpCallParams, "path:cmd:rspClass:completion", "", "void"), 0);
+        ajc$tjp_34 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "httpCall", declaringType, httpCallParams + ":java.util.concurrent.TimeUnit:long", "path:cmd:rspClass:completion:unit:timeout", "", "void"), 0);
+        ajc$tjp_101 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageMsg", "msg", "", "void"), 0);
+        ajc$tjp_102 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "handle", declaringType, "org.fenlario.header.storage.primary.DeleteVolumeChainOnPrimaryStorageMsg", "msg", "", "void"), 0);
+        ajc$tjp_114 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$41", declaringType, "org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageMsg:org.fenlario.header.storage.primary.GetVolumeBackingChainFromPrimaryStorageReply:java.lang.String:org.fenlario.header.core.WhileCompletion", "msg:reply:installPath:compl", "", "void"), 0);
     }
 
     public static class AgentCommand {
